@@ -1,5 +1,7 @@
 package app.dispatch
 
+import functions.BinaryFunction
+
 import y3.b_2
 import y3.d_2
 import y3.e_2
@@ -16,7 +18,7 @@ import yads.p10
 import yads.v10
 
 /** Two-argument function whose combination of the arguments is chosen by [selector]. */
-class FoldOperation(val selector: Int) : H3.p {
+class FoldOperation(val selector: Int) : BinaryFunction {
 
     override fun invoke(left: Any?, right: Any?): Any? {
         return when (selector) {

@@ -2,6 +2,8 @@ package app.dispatch
 
 import android.text.method.KeyListener
 
+import functions.UnaryFunction
+
 import java.util.ArrayList
 
 import yads.a81
@@ -17,7 +19,7 @@ import yads.t61
 import yads.yj1
 
 /** One-argument function that forwards its captured values to one of two targets, chosen by [selector]. */
-class SwitchFunction : H3.l_2 {
+class SwitchFunction : UnaryFunction {
     /**
      * Only the constructors set this: 0 for the sj1 route and 1 for the t61 route. invoke casts
      * the fields back to the types that constructor took.
@@ -33,7 +35,7 @@ class SwitchFunction : H3.l_2 {
     val seventh: Any
 
     constructor(first: o61, second: kotlin.jvm.internal.t_2, third: a81, fourth: KeyListener,
-                owner: qy1, fifth: H3.l_2, sixth: RangeFinder, seventh: ou1) {
+                owner: qy1, fifth: UnaryFunction, sixth: RangeFinder, seventh: ou1) {
         selector = 1
         this.first = first; this.second = second; this.third = third; this.fourth = fourth
         this.owner = owner; this.fifth = fifth; this.sixth = sixth; this.seventh = seventh
@@ -53,7 +55,7 @@ class SwitchFunction : H3.l_2 {
             0 -> sj1.a(first as yj1, second as oj1, owner, third as sj1, fourth as dt,
                 fifth as rw0, sixth as li1, seventh as ArrayList<*>, argument as Boolean)
             else -> t61.a(first as o61, second as kotlin.jvm.internal.t_2, third as a81, fourth as KeyListener,
-                owner, fifth as H3.l_2, sixth as RangeFinder, seventh as ou1, argument)
+                owner, fifth as UnaryFunction, sixth as RangeFinder, seventh as ou1, argument)
         }
     }
 }

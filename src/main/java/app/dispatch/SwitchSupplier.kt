@@ -1,11 +1,13 @@
 package app.dispatch
 
+import functions.NoArgFunction
+
 import yads.xv2
 import yads.yg
 import yads.yl2
 
 /** Zero-argument function whose action on [target] is chosen by [selector]. */
-class SwitchSupplier(val selector: Int, val target: Any?) : H3.a_2 {
+class SwitchSupplier(val selector: Int, val target: Any?) : NoArgFunction {
 
     override fun invoke(): Any? {
         return when (selector) {
@@ -16,10 +18,10 @@ class SwitchSupplier(val selector: Int, val target: Any?) : H3.a_2 {
             4 -> kotlin.jvm.internal.w_2.e(target as Array<Any?>)
             else -> {
                 // Any selector other than 0 to 4 ends up here; start runs only when n is set, and
-                // u3.u_2.a is returned either way.
+                // Unit is returned either way.
                 val holder = target as z4.o
                 if (holder.n) holder.e?.start()
-                u3.u_2.a
+                Unit
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Told of a campaign that the tracker's CampaignService finds. */
+interface CampaignCallback

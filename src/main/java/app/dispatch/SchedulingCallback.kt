@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Told when an event has been scheduled. */
+interface SchedulingCallback

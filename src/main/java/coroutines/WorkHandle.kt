@@ -1,0 +1,4 @@
+package coroutines
+
+/** A handle on a piece of background work. */
+interface WorkHandle

@@ -1,0 +1,4 @@
+package events
+
+/** Where an event goes: its [owner]. */
+class EventTarget(val owner: Any?)

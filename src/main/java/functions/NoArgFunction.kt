@@ -1,0 +1,6 @@
+package functions
+
+/** A function of no arguments. */
+interface NoArgFunction {
+    fun invoke(): Any?
+}

@@ -1,0 +1,6 @@
+package functions
+
+/** A function of one argument. */
+interface UnaryFunction {
+    fun invoke(value: Any?): Any?
+}

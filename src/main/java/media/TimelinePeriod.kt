@@ -1,0 +1,4 @@
+package media
+
+/** A period of a timeline. */
+class TimelinePeriod

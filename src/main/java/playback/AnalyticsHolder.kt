@@ -1,0 +1,4 @@
+package playback
+
+/** Holds the playback [analytics]. */
+class AnalyticsHolder(val analytics: PlaybackAnalytics)

@@ -1,0 +1,6 @@
+package shared
+
+import android.content.Context
+
+/** Loads the emoji font in the background for [context]. */
+class BackgroundEmojiLoader(val context: Context)

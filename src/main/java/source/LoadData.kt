@@ -1,0 +1,4 @@
+package source
+
+/** What a media load reports. */
+class LoadData

@@ -1,0 +1,6 @@
+package tracking
+
+/** Whether something has started. */
+class StartedState {
+    var started = false
+}

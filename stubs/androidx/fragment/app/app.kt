@@ -1,0 +1,12 @@
+// Stand-in for androidx.fragment's transition internals: field holders, and a method that records its call.
+package androidx.fragment.app
+
+import standin.call
+
+class b0_2 { companion object { var a: Any? = null } }
+class e_2(var c: EffectState = EffectState())
+class EffectState(var a_4: EffectHandler = EffectHandler())
+class EffectHandler { fun c(a: e_2) = call("EffectHandler.c", a) }
+class n0(var c: TransitionFragment = TransitionFragment())
+class TransitionFragment(var enterTransitionCallback: Any? = null)
+class n_2(var o_2: Boolean = false)

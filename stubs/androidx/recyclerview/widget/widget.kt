@@ -1,0 +1,4 @@
+// Stand-in for androidx.recyclerview, which is not served here.
+package androidx.recyclerview.widget
+
+class RecyclerView
