@@ -107,6 +107,7 @@ class SwitchRunnable : Runnable {
     val target: Any?
     val arg: Any?
     val extra: Any?
+    private var callback: SchedulingCallback? = null
 
     constructor(target: Any?, arg: Any?, extra: Any?, kind: Int) {
         this.kind = kind
@@ -130,7 +131,7 @@ class SwitchRunnable : Runnable {
             9 -> CampaignService.a(target as CampaignService, arg as String, extra as CampaignCallback)
             10 -> {
                 // These casts sit outside the try, so a wrong argument type still escapes run()
-                // even though scheduling errors are swallowed below.
+                // even though scheduling errors are caught below.
                 val scheduler = target as EventScheduler
                 val transportContext = arg as BackendContext
                 val backendName = transportContext.backendName
@@ -141,8 +142,8 @@ class SwitchRunnable : Runnable {
                     if (backend == null) {
                         val s = "Transport backend '$backendName' is not registered"
                         logger.warning(s)
-                        // The error is only logged; the exception is created but not thrown.
-                        IllegalArgumentException(s)
+                        // The error is logged and handed to the callback, not thrown.
+                        callback?.onScheduled(IllegalArgumentException(s))
                     } else {
                         val decorated = (backend as RemoteBackend).decorate(event)
                         val guard = scheduler.guard
@@ -150,11 +151,13 @@ class SwitchRunnable : Runnable {
                         // in.
                         val task = CriticalTask(scheduler, transportContext, decorated, 1)
                         (guard as EventStore).runCritical(task)
+                        callback?.onScheduled(null)
                     }
                 } catch (e: Exception) {
-                    // Failures in lookup, decorate or the critical section are logged and dropped,
-                    // so the caller never sees them.
+                    // Failures in lookup, decorate or the critical section are logged and handed
+                    // to the callback.
                     logger.warning("Error scheduling event ${e.message}")
+                    callback?.onScheduled(e)
                 }
             }
             11 -> {
@@ -194,7 +197,8 @@ class SwitchRunnable : Runnable {
                 val outFragment = exiting.c
                 val useOutFragment = info.o_2
                 val transitionImpl = b0_2.a
-                if (useOutFragment) outFragment.enterTransitionCallback else inFragment.enterTransitionCallback
+                val sharedElementCallback = if (useOutFragment) outFragment.enterTransitionCallback else inFragment.enterTransitionCallback
+                sharedElementCallback?.onSharedElementEnd(ArrayList(info.sharedElements.keys), ArrayList(info.sharedElements.values), null)
             }
             15 -> {
                 val holder = target as AnalyticsHolder
@@ -267,7 +271,7 @@ class SwitchRunnable : Runnable {
     }
 
     /**
-     * Always builds a kind 10 runnable. The callback parameter is accepted but never stored.
+     * Always builds a kind 10 runnable, whose callback is told how scheduling ended.
      */
     constructor(
         scheduler: EventScheduler?,
@@ -279,5 +283,6 @@ class SwitchRunnable : Runnable {
         target = scheduler
         arg = transportContext
         extra = event
+        this.callback = callback
     }
 }

@@ -1,10 +1,14 @@
 package app.dispatch
 
+import android.app.SharedElementCallback
 import android.util.Pair
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.fragment.app.TransitionFragment
 import androidx.fragment.app.e_2
+import androidx.fragment.app.n0
+import androidx.fragment.app.n_2
 
 import collections.ListBuilder
 
@@ -97,5 +101,18 @@ class MediaQueueTest {
         SwitchRunnable(container, view, effect, 13).run()
         assertNull(view.parent)
         assertEquals(listOf("EffectHandler.c", effect), calls.last())
+    }
+
+    /** Kind 14 tells the entering fragment's shared element callback, or the exiting one's on a pop, that the transition ended. */
+    @Test fun endsSharedElements() {
+        val ends = ArrayList<Any?>()
+        fun fragment(name: String) = n0(TransitionFragment(object : SharedElementCallback() {
+            override fun onSharedElementEnd(names: List<String>, views: List<View>, snapshots: List<View>?) {
+                ends.add(listOf(name, names, views))
+            }
+        }))
+        val view = View(RuntimeEnvironment.getApplication())
+        for (pop in listOf(false, true)) SwitchRunnable(fragment("in"), fragment("out"), n_2(pop, mapOf("hero" to view)), 14).run()
+        assertEquals(listOf(listOf("in", listOf("hero"), listOf(view)), listOf("out", listOf("hero"), listOf(view))), ends)
     }
 }
