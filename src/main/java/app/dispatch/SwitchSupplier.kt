@@ -15,7 +15,7 @@ class SwitchSupplier(val selector: Int, val target: Any?) : NoArgFunction {
             1 -> yg.a(target as yg)
             2 -> yl2.a(target as yl2)
             3 -> target
-            4 -> kotlin.jvm.internal.w_2.e(target as Array<Any?>)
+            4 -> kotlin.jvm.internal.iterator(target as Array<Any?>)
             else -> {
                 // Any selector other than 0 to 4 ends up here; start runs only when n is set, and
                 // Unit is returned either way.
