@@ -4,6 +4,9 @@ import app.dispatch.FoldOperation
 import app.dispatch.RangeFinder
 import app.dispatch.SwitchRunnable
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
 import persistence.EventStore
 
 import remote.RemoteBackend
@@ -15,7 +18,12 @@ import shared.TransportEvent
 
 import tuples.ValuePair
 
-import y3.f_2
+/** A coroutine context element shown by its [text], as FoldOperation joins elements. */
+class Piece(val text: String) : AbstractCoroutineContextElement(Key) {
+    companion object Key : CoroutineContext.Key<Piece>
+
+    override fun toString() = text
+}
 
 /** Splits [text] at each delimiter that [finder] finds. */
 fun split(text: String, finder: RangeFinder): List<String> {
@@ -35,7 +43,7 @@ fun main() {
     val line = "red;green -> blue;white"
     val pieces = split(line, RangeFinder(4, charArrayOf(';'))).flatMap { split(it, RangeFinder(5, listOf(" -> "))) }
     println("pieces: $pieces")
-    val joined = pieces.fold("") { acc, piece -> FoldOperation(5).invoke(acc, f_2(piece)) as String }
+    val joined = pieces.fold("") { acc, piece -> FoldOperation(5).invoke(acc, Piece(piece)) as String }
     println("joined: $joined")
 
     val store = EventStore()

@@ -1,32 +1,15 @@
-// Stand-in for a coroutine context: elements found by key, combined into a chain.
+// Stand-in for the standard library's internal combined coroutine context: an element and the rest.
 package y3
 
-interface h {
-    fun minusKey(key: Any?): h
-    operator fun get(key: Any?): f_2?
-}
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-open class f_2(val key: Any?) : h {
-    override fun minusKey(key: Any?): h = if (key == this.key) i_2.b else this
-    override fun get(key: Any?): f_2? = if (key == this.key) this else null
-    override fun toString() = key.toString()
-}
-
-class e_2 : f_2(d_2.b)
-
-class d_2 { companion object { val b = d_2() } }
-
-class i_2 : h {
-    override fun minusKey(key: Any?): h = this
-    override fun get(key: Any?): f_2? = null
-    companion object { val b = i_2() }
-}
-
-class b_2(val element: f_2, val rest: h) : h {
-    override fun get(key: Any?): f_2? = element[key] ?: rest[key]
-    override fun minusKey(key: Any?): h {
+class b_2(val element: CoroutineContext.Element, val rest: CoroutineContext) : CoroutineContext {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = element[key] ?: rest[key]
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = operation(rest.fold(initial, operation), element)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         if (element[key] != null) return rest
         val left = rest.minusKey(key)
-        return if (left === rest) this else if (left === i_2.b) element else b_2(element, left)
+        return if (left === rest) this else if (left === EmptyCoroutineContext) element else b_2(element, left)
     }
 }

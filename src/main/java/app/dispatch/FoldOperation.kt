@@ -2,12 +2,11 @@ package app.dispatch
 
 import functions.BinaryFunction
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 import y3.b_2
-import y3.d_2
-import y3.e_2
-import y3.f_2
-import y3.h
-import y3.i_2
 
 import yads.a20
 import yads.h72
@@ -24,7 +23,7 @@ class FoldOperation(val selector: Int) : BinaryFunction {
         return when (selector) {
             5 -> {
                 val acc = left as String
-                val element = right as f_2
+                val element = right as CoroutineContext.Element
                 // The empty accumulator takes the first element without a separator, so two
                 // elements join as "a, b".
                 if (acc.isEmpty()) element.toString() else "$acc, $element"
@@ -35,23 +34,23 @@ class FoldOperation(val selector: Int) : BinaryFunction {
             3 -> p10.a(left as k10, right as Double)
             4 -> v10.a(left as k10, right as Double)
             else -> {
-                val acc = left as h
-                val element = right as f_2
-                val minusKey = acc.minusKey(element.key)
-                // If removing the element's key leaves exactly i_2.b, the element alone is
+                val acc = left as CoroutineContext
+                val element = right as CoroutineContext.Element
+                val removed = acc.minusKey(element.key)
+                // If removing the element's key leaves the empty context, the element alone is
                 // returned.
-                if (minusKey === i_2.b) element
+                if (removed === EmptyCoroutineContext) element
                 else {
-                    // The element found under d_2.b is always kept outermost.
-                    val interceptor = minusKey[d_2.b] as e_2?
-                    if (interceptor == null) b_2(element, minusKey)
+                    // The continuation interceptor is always kept outermost.
+                    val interceptor = removed[ContinuationInterceptor]
+                    if (interceptor == null) b_2(element, removed)
                     else {
-                        val left2 = minusKey.minusKey(d_2.b)
+                        val rest = removed.minusKey(ContinuationInterceptor)
                         when {
-                            // When nothing but the d_2.b element remains, the pair holds just it
+                            // When nothing but the interceptor remains, the pair holds just it
                             // and the new element, with no third layer.
-                            left2 === i_2.b -> b_2(interceptor, element)
-                            else -> b_2(interceptor, b_2(element, left2))
+                            rest === EmptyCoroutineContext -> b_2(interceptor, element)
+                            else -> b_2(interceptor, b_2(element, rest))
                         }
                     }
                 }

@@ -10,17 +10,26 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 import tracking.StartedState
 
 import tuples.ValuePair
 
 import y3.b_2
-import y3.d_2
-import y3.e_2
-import y3.f_2
-import y3.i_2
 
 class TextJobsTest {
+    /** A context element under [key], shown by its [name]. */
+    private class Named(val name: String, key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key) {
+        override fun toString() = name
+    }
+
+    private class Key : CoroutineContext.Key<Named>
+
     /** Kind 4 finds the next of several char delimiters. */
     @Test fun charDelimiters() {
         val finder = RangeFinder(4, charArrayOf(',', ';'))
@@ -45,29 +54,33 @@ class TextJobsTest {
     /** Kind 5 joins element names. */
     @Test fun join() {
         val fold = FoldOperation(5)
-        assertEquals("x", fold.invoke("", f_2("x")))
-        assertEquals("x, y", fold.invoke("x", f_2("y")))
+        assertEquals("x", fold.invoke("", Named("x", Key())))
+        assertEquals("x, y", fold.invoke("x", Named("y", Key())))
     }
 
     /** The default kind adds an element to a context, keeping the interceptor outermost. */
     @Test fun combineContext() {
         val fold = FoldOperation(6)
-        val a = f_2("a")
-        val interceptor = e_2()
-        assertSame(a, fold.invoke(i_2.b, a))
+        val keyA = Key()
+        val keyB = Key()
+        val a = Named("a", keyA)
+        val interceptor = object : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+            override fun <T> interceptContinuation(continuation: Continuation<T>) = continuation
+        }
+        assertSame(a, fold.invoke(EmptyCoroutineContext, a))
         val withInterceptor = fold.invoke(a, interceptor) as b_2
         assertSame(interceptor, withInterceptor.element)
-        val b = f_2("b")
+        val b = Named("b", keyB)
         val all = fold.invoke(withInterceptor, b) as b_2
         assertSame(interceptor, all.element)
-        assertSame(a, all["a"])
-        assertSame(b, all["b"])
-        val a2 = f_2("a")
+        assertSame(a, all[keyA])
+        assertSame(b, all[keyB])
+        val a2 = Named("a", keyA)
         val replaced = fold.invoke(all, a2) as b_2
         assertSame(interceptor, replaced.element)
-        assertSame(a2, replaced["a"])
-        assertSame(b, replaced["b"])
-        assertSame(interceptor, replaced[d_2.b])
+        assertSame(a2, replaced[keyA])
+        assertSame(b, replaced[keyB])
+        assertSame(interceptor, replaced[ContinuationInterceptor])
     }
 
     /** The default kind follows ON_START and ON_STOP only. */
