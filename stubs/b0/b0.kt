@@ -6,5 +6,4 @@ import standin.call
 
 class o { fun c() = call("o.c") }
 class a_2 { companion object { fun i(a: Boolean) = check(a) } }
-class w_2 { companion object { var a_4: Any? = null } }
 class u_2 { fun d(a: Typeface) = call("u_2.d", a) }

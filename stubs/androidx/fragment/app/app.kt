@@ -6,7 +6,6 @@ import android.view.View
 
 import standin.call
 
-class b0_2 { companion object { var a: Any? = null } }
 class e_2(var c: EffectState = EffectState())
 class EffectState(var a_4: EffectHandler = EffectHandler())
 class EffectHandler { fun c(a: e_2) = call("EffectHandler.c", a) }

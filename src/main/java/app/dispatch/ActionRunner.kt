@@ -1,6 +1,5 @@
 package app.dispatch
 
-import coroutines.WorkHandle
 import coroutines.WorkHandleImpl
 
 import functions.NoArgFunction
@@ -61,7 +60,7 @@ class ActionRunner(
             10 -> hm2.a(target as hm2)
             11 -> ih.a(target as ih)
             // A WorkHandle of any other implementation fails this cast.
-            12 -> ih2.a((target as WorkHandle) as WorkHandleImpl)
+            12 -> ih2.a(target as WorkHandleImpl)
             13 -> il2.a(target as il2)
             14 -> im.a(target as im)
             15 -> im2.a(target as kotlin.jvm.internal.t_2)

@@ -73,7 +73,7 @@ class DelegatingRunnable(val target: Any?, val selector: Int,
                         // The loop indexes both lists by i, so their sizes must match before it
                         // runs.
                         b0.a_2.i(list.size == holder.o.size)
-                        for (i in 0 until list.size) (holder.o[i] as f0.x_2).b = list[i] as Y.e0_2
+                        for (i in 0 until list.size) holder.o[i].b = list[i]
                     }
                     var repreparation = false
                     var discontinuityIndex = holder.D
@@ -102,7 +102,7 @@ class DelegatingRunnable(val target: Any?, val selector: Int,
             7 -> { val holder = target as h0.j_2
                 // The empty block only takes and releases the lock.
                 synchronized(argument as f0.h) { }
-                val owner = holder.b; val level = b0.w_2.a_4; val collector = owner.b.q
+                val owner = holder.b; val collector = owner.b.q
                 collector.f(collector.c(collector.e.e as o0.p), 1013, g0.b_2(17))
             }
             8 -> { val holder = target as i_2; val event = argument as h0.E_2; val dispatcher = (holder.c as h0.G_2).H0
@@ -137,13 +137,12 @@ class DelegatingRunnable(val target: Any?, val selector: Int,
                 // r runs only while x is false.
                 if (!holder.x) holder.r() }
             18 -> { val holder = target as h0.j_2; val value = argument as Y.p0_2; val owner = holder.b
-                val level = b0.w_2.a_4
                 owner.b.l.e(25, f0.u_2(value)) }
             19 -> { val holder = target as h0.j_2; val lock = argument as f0.h; val owner = holder.b
                 // As in case 7, entering the lock first makes this wait for any thread currently
                 // holding it.
                 synchronized(lock) { }
-                val level = b0.w_2.a_4; val collector = owner.b.q
+                val collector = owner.b.q
                 val event = collector.c(collector.e.e as o0.p)
                 collector.f(event, 1020, C2.a_2(event, lock, 26)) }
             20 -> (target as b0.u_2).d(argument as Typeface)

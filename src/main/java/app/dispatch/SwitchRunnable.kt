@@ -5,7 +5,6 @@ import android.util.Pair
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.b0_2
 import androidx.fragment.app.e_2
 import androidx.fragment.app.n0
 import androidx.fragment.app.n_2
@@ -31,7 +30,6 @@ import com.my.tracker.campaign.CampaignService
 
 import defaults.DefaultEmojiConfig
 
-import emoji.FontRequestLoader
 import emoji.LoaderCallback
 
 import events.EventTarget
@@ -48,15 +46,8 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails
 
 import java.util.concurrent.ThreadPoolExecutor
 
-import media.TimelinePeriod
-
-import persistence.EventStore
-
 import playback.AnalyticsHolder
-import playback.PlayerEngine
 import playback.SessionEventHost
-
-import remote.RemoteBackend
 
 import scheduling.EventScheduler
 
@@ -145,12 +136,12 @@ class SwitchRunnable : Runnable {
                         // The error is logged and handed to the callback, not thrown.
                         callback?.onScheduled(IllegalArgumentException(s))
                     } else {
-                        val decorated = (backend as RemoteBackend).decorate(event)
+                        val decorated = backend.decorate(event)
                         val guard = scheduler.guard
                         // The task receives the event returned by decorate, not the event passed
                         // in.
                         val task = CriticalTask(scheduler, transportContext, decorated, 1)
-                        (guard as EventStore).runCritical(task)
+                        guard.runCritical(task)
                         callback?.onScheduled(null)
                     }
                 } catch (e: Exception) {
@@ -169,7 +160,7 @@ class SwitchRunnable : Runnable {
                     // path as a load error.
                     val config = DefaultEmojiConfig.create(emojiLoader.context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val requestLoader = config.loader as FontRequestLoader
+                    val requestLoader = config.loader
                     // The executor is assigned while holding the loader's lock, so any code that
                     // locks the same object sees it.
                     synchronized(requestLoader.lock) {
@@ -196,7 +187,6 @@ class SwitchRunnable : Runnable {
                 val inFragment = entering.c
                 val outFragment = exiting.c
                 val useOutFragment = info.o_2
-                val transitionImpl = b0_2.a
                 val sharedElementCallback = if (useOutFragment) outFragment.enterTransitionCallback else inFragment.enterTransitionCallback
                 sharedElementCallback?.onSharedElementEnd(ArrayList(info.sharedElements.keys), ArrayList(info.sharedElements.values), null)
             }
@@ -223,13 +213,13 @@ class SwitchRunnable : Runnable {
                     tracker.currentPeriod =
                         MediaPeriodTracker.findCurrentPeriod(
                             player,
-                            tracker.queue as FrozenList?,
-                            tracker.playingPeriod as PeriodId?,
-                            tracker.period as TimelinePeriod?,
+                            tracker.queue,
+                            tracker.playingPeriod,
+                            tracker.period,
                         )
                 }
                 // Timelines are refreshed last, after the queue and periods have been set.
-                tracker.updateTimelines((player as PlayerEngine).currentTimeline())
+                tracker.updateTimelines(player.currentTimeline())
             }
             16 -> {
                 val eventTarget = target as EventTarget
@@ -256,7 +246,7 @@ class SwitchRunnable : Runnable {
                 val origin = target as SourceEventOrigin
                 val listener = arg
                 val loadData = extra as LoadData
-                (listener as SourceEventListener).onLoadEvent(origin.windowIndex, origin.periodId as PeriodId?, loadData)
+                (listener as SourceEventListener).onLoadEvent(origin.windowIndex, origin.periodId, loadData)
             }
             22 -> (target as bb).a(arg as String, extra as Context)
             23 -> (target as d3_2).c(arg as h6, extra as Context)
