@@ -76,11 +76,11 @@ class DelegatingRunnable(val target: Any?, val selector: Int,
                         for (i in 0 until list.size) holder.o[i].b = list[i]
                     }
                     var repreparation = false
-                    var discontinuityIndex = holder.D
+                    val pendingDiscontinuity = holder.D
                     // This value (Long.MIN_VALUE + 1) is passed as the position unless
                     // repreparation computes one below.
                     var position = -9223372036854775807L
-                    if (discontinuityIndex) {
+                    if (pendingDiscontinuity) {
                         repreparation = !result.b.b.equals(holder.Y_3.b) || result.b.d != holder.Y_3.r
                         if (repreparation) {
                             // Without the p() or b() shortcut, g fills the reused period n, and

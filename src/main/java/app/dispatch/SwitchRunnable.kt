@@ -131,10 +131,10 @@ class SwitchRunnable : Runnable {
                 try {
                     val backend = scheduler.backendRegistry.get(backendName)
                     if (backend == null) {
-                        val s = "Transport backend '$backendName' is not registered"
-                        logger.warning(s)
+                        val message = "Transport backend '$backendName' is not registered"
+                        logger.warning(message)
                         // The error is logged and handed to the callback, not thrown.
-                        callback?.onScheduled(IllegalArgumentException(s))
+                        callback?.onScheduled(IllegalArgumentException(message))
                     } else {
                         val decorated = backend.decorate(event)
                         val guard = scheduler.guard
