@@ -44,34 +44,32 @@ class RangeFinder(
             4 -> {
                 val chars = items as CharArray
                 val sequence = p1 as CharSequence
-                val intValue = p2 as Int
+                val start = p2 as Int
                 // A single-character delimiter always has length 1.
-                val i = TextSearch.indexOfAnyChar(sequence, chars, intValue, false)
+                val i = TextSearch.indexOfAnyChar(sequence, chars, start, false)
                 if (i < 0) null else ValuePair(i, 1)
             }
             else -> {
                 val strings = items as List<*>
                 val sequence = p1 as CharSequence
-                var intValue = p2 as Int
-                val collection = strings as Collection<*>
-                val size = collection.size
+                var index = p2 as Int
+                val size = strings.size
                 var result: ValuePair? = null
                 var match: ValuePair? = null
                 // A single delimiter uses the direct string search. An empty list takes the
                 // scanning branch, finds nothing and returns null.
                 if (size == 1) {
-                    val iterable = collection as Iterable<*>
+                    val iterable: Iterable<*> = strings
                     val element: Any?
                     if (iterable is List<*>) {
-                        val list = iterable as List<*>
-                        val listSize = list.size
+                        val listSize = iterable.size
                         if (listSize == 0) {
                             throw NoSuchElementException("List is empty.")
                         }
                         if (listSize != 1) {
                             throw IllegalArgumentException("List has more than one element.")
                         }
-                        element = list[0]
+                        element = iterable[0]
                     } else {
                         val iterator = iterable.iterator()
                         if (!iterator.hasNext()) {
@@ -83,65 +81,65 @@ class RangeFinder(
                         }
                     }
                     val s = element as String
-                    val i = TextSearch.indexOfString(sequence, s, intValue, false, 4)
+                    val i = TextSearch.indexOfString(sequence, s, index, false, 4)
                     if (i >= 0) {
                         match = ValuePair(i, s)
                     }
                 } else {
                     // A negative start is clamped, so -3 begins the scan at 0.
-                    intValue = if (intValue < 0) 0 else intValue
-                    val range = IndexRange(intValue, sequence.length, 1)
+                    index = if (index < 0) 0 else index
+                    val range = IndexRange(index, sequence.length, 1)
                     val isString = sequence is String
                     val step = range.step
                     val last = range.last
                     if (isString) {
                         // An empty range skips the scan, and the result stays null.
-                        if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
+                        if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
                             while (true) {
                                 var element: Any? = null
                                 // The first delimiter in list order that matches wins, not the
                                 // longest. With ["a", "ab"] and text "abc" at 0, the result is (0,
                                 // 1).
-                                for (item in collection) {
+                                for (item in strings) {
                                     val s = item as String
-                                    if (StringRegions.regionMatches(0, intValue, s.length, s, sequence as String, false)) {
+                                    if (StringRegions.regionMatches(0, index, s.length, s, sequence as String, false)) {
                                         element = item
                                         break
                                     }
                                 }
                                 val found = element as String?
                                 if (found != null) {
-                                    match = ValuePair(intValue, found)
+                                    match = ValuePair(index, found)
                                     break
                                 }
                                 // The scan stops after testing the last position of the range.
-                                if (intValue == last) {
+                                if (index == last) {
                                     break
                                 }
-                                intValue += step
+                                index += step
                             }
                         }
-                    } else if ((step > 0 && intValue <= last) || (step < 0 && last <= intValue)) {
+                    } else if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
                         // This is the same scan as above, used for a CharSequence that is not a
                         // String.
                         while (true) {
                             var element: Any? = null
-                            for (item in collection) {
+                            for (item in strings) {
                                 val s = item as String
-                                if (TextSearch.regionMatches(s, 0, sequence, intValue, s.length, false)) {
+                                if (TextSearch.regionMatches(s, 0, sequence, index, s.length, false)) {
                                     element = item
                                     break
                                 }
                             }
                             val found = element as String?
                             if (found != null) {
-                                match = ValuePair(intValue, found)
+                                match = ValuePair(index, found)
                                 break
                             }
-                            if (intValue == last) {
+                            if (index == last) {
                                 break
                             }
-                            intValue += step
+                            index += step
                         }
                     }
                 }
